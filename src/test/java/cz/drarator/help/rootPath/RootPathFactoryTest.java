@@ -2,6 +2,7 @@ package cz.drarator.help.rootPath;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -36,12 +37,12 @@ public class RootPathFactoryTest {
         }
         String os = System.getProperty("os.name");
         try (URLClassLoader loader = new URLClassLoader(new URL[]{jar.toURI().toURL()}, null)) {
-            Class<?> loaded = loader.loadClass(RootPathFactory.class.getName());
-            assertEquals(folder.toURI().getRawPath(), loaded.getMethod("getTheRootPath").invoke(null));
+            Method getTheRootPath = loader.loadClass(RootPathFactory.class.getName()).getMethod("getTheRootPath");
+            assertEquals(folder.toURI().getRawPath(), getTheRootPath.invoke(null));
 
             System.setProperty("os.name", "Windows 10");
             String windowsPath = (folder.getPath() + File.separator).substring(1);
-            assertEquals(windowsPath, loaded.getMethod("getTheRootPath").invoke(null));
+            assertEquals(windowsPath, getTheRootPath.invoke(null));
         } finally {
             System.setProperty("os.name", os);
         }
