@@ -32,7 +32,7 @@ public class RootPathFactory {
         if (OS.toLowerCase().contains(WINDOWS)) {
             return clearThePathAccordingWindows(retName);
         }
-        return retName;
+        return retName.replace("%20", " ");
     }
 
     private static String clearThePathAccordingWindows(String retName) {

@@ -23,7 +23,7 @@ public class RootPathFactoryTest {
 
     @Test
     public void fromTheClassesFolderGivesTheFolderAboveIt(){
-        String target = new File("target").getAbsoluteFile().toURI().getRawPath();
+        String target = new File("target").getAbsoluteFile().toURI().getPath();
         assertEquals(target, RootPathFactory.getTheRootPath());
     }
 
@@ -38,7 +38,7 @@ public class RootPathFactoryTest {
         String os = System.getProperty("os.name");
         try (URLClassLoader loader = new URLClassLoader(new URL[]{jar.toURI().toURL()}, null)) {
             Method getTheRootPath = loader.loadClass(RootPathFactory.class.getName()).getMethod("getTheRootPath");
-            assertEquals(folder.toURI().getRawPath(), getTheRootPath.invoke(null));
+            assertEquals(folder.getPath() + File.separator, getTheRootPath.invoke(null));
 
             System.setProperty("os.name", "Windows 10");
             String windowsPath = (folder.getPath() + File.separator).substring(1);
