@@ -1,7 +1,9 @@
 package cz.drarator.help.rootPath;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.net.URLDecoder;
 
 /**
  * Finds the directory this code is loaded from, in both the jar and the exploded-classes layouts.
@@ -32,7 +34,7 @@ public class RootPathFactory {
         if (OS.toLowerCase().contains(WINDOWS)) {
             return clearThePathAccordingWindows(retName);
         }
-        return retName.replace("%20", " ");
+        return decodeThePath(retName);
     }
 
     private static String clearThePathAccordingWindows(String retName) {
@@ -41,9 +43,17 @@ public class RootPathFactory {
         if (retName.startsWith(String.valueOf(PATHSEPARATOR))) {
             retName = retName.substring(1);
         }
-        // Only "%20" is decoded; other percent escapes stay as they are.
-        retName = retName.replace("%20", " ");
+        retName = decodeThePath(retName);
         return retName.replace(String.valueOf(PATHSEPARATOR), File.separator);
+    }
+
+    // Decodes the URL's percent escapes, such as "%20" for a space; a '+' in a file URL is a plain character.
+    private static String decodeThePath(String retName) {
+        try {
+            return URLDecoder.decode(retName.replace("+", "%2B"), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String extractThePath(String retName) {

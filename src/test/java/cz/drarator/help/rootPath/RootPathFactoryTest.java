@@ -29,7 +29,7 @@ public class RootPathFactoryTest {
 
     @Test
     public void fromAJarGivesItsFolderCleanedUpOnWindows() throws Exception {
-        File folder = temporaryFolder.newFolder("with space");
+        File folder = temporaryFolder.newFolder("with space 100% c++");
         File jar = new File(folder, "help.jar");
         try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
             out.putNextEntry(new JarEntry("cz/drarator/help/rootPath/RootPathFactory.class"));
