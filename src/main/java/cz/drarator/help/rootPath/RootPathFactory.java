@@ -22,9 +22,9 @@ public class RootPathFactory {
 
         String simpleName = CLASS.getSimpleName();
         // Locates this class's own bytes, so the URL reveals where the code was loaded from.
-        URL uri = CLASS.getResource(simpleName + KONCOVKA);
+        URL url = CLASS.getResource(simpleName + KONCOVKA);
 
-        String retName = extractThePath(uri.toString());
+        String retName = extractThePath(url.toString());
         return clearThePathAccordingOS(retName);
     }
 

@@ -7,7 +7,7 @@ public class WindowRendererException extends RuntimeException{
     /**
      * Package-private, so only code in this package can create it.
      */
-    WindowRendererException(String s){
-        super(s);
+    WindowRendererException(String message){
+        super(message);
     }
 }
