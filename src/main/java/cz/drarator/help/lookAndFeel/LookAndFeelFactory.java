@@ -10,13 +10,11 @@ import javax.swing.UIManager;
 public class LookAndFeelFactory {
 
     public static void setDefaultOperatingSystemLookAndFeel(){
-        String systemLookAndFeelClassName = UIManager.getSystemLookAndFeelClassName();
-        setLookAndFeel(systemLookAndFeelClassName);
+        setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
     }
 
     public static void setJavaLookAndFeel(){
-        String crossPlatformLookAndFeelClassName = UIManager.getCrossPlatformLookAndFeelClassName();
-        setLookAndFeel(crossPlatformLookAndFeelClassName);
+        setLookAndFeel(UIManager.getCrossPlatformLookAndFeelClassName());
     }
 
     /**

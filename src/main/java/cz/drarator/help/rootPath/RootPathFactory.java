@@ -20,12 +20,10 @@ public class RootPathFactory {
 
     public static String getTheRootPath() {
 
-        String simpleName = CLASS.getSimpleName();
         // Locates this class's own bytes, so the URL reveals where the code was loaded from.
-        URL url = CLASS.getResource(simpleName + KONCOVKA);
+        URL url = CLASS.getResource(CLASS.getSimpleName() + KONCOVKA);
 
-        String retName = extractThePath(url.toString());
-        return clearThePathAccordingOS(retName);
+        return clearThePathAccordingOS(extractThePath(url.toString()));
     }
 
     private static String clearThePathAccordingOS(String retName) {

@@ -33,8 +33,7 @@ public class WindowRenderer {
         // moves.
         if((TOP <= verticalPolicy && verticalPolicy <= CENTER) &&
             (HORIZONTAL_CENTER <= horizontalPolicy && horizontalPolicy <= HORIZONTAL_RIGHT)){
-            Dimension dim = window.getSize();
-            window.setLocation(getPoint(dim, verticalPolicy, horizontalPolicy));
+            window.setLocation(getPoint(window.getSize(), verticalPolicy, horizontalPolicy));
         }else{
             // The message names whichever axis failed, checking vertical first.
             throw (TOP <= verticalPolicy && verticalPolicy <= CENTER) ? 
@@ -46,8 +45,7 @@ public class WindowRenderer {
     public static void setWindowLocation( JDialog window, int verticalPolicy, int horizontalPolicy ){
         if((TOP <= verticalPolicy && verticalPolicy <= CENTER) &&
                 (HORIZONTAL_CENTER <= horizontalPolicy && horizontalPolicy <= HORIZONTAL_RIGHT)){
-                Dimension dim = window.getSize();
-                window.setLocation(getPoint(dim, verticalPolicy, horizontalPolicy));
+                window.setLocation(getPoint(window.getSize(), verticalPolicy, horizontalPolicy));
             }else{
                 throw (TOP <= verticalPolicy && verticalPolicy <= CENTER) ? 
                     new WindowRendererException("Horizontal policy has not horizontal values.") : 
