@@ -27,12 +27,13 @@ public class RootPathFactory {
     }
 
     private static String clearThePathAccordingOS(String retName) {
+        retName = decodeThePath(retName);
         String OS = System.getProperty("os.name");
         // Matched case-insensitively on "windows" anywhere in the OS name.
         if (OS.toLowerCase().contains(WINDOWS)) {
             return clearThePathAccordingWindows(retName);
         }
-        return decodeThePath(retName);
+        return retName;
     }
 
     private static String clearThePathAccordingWindows(String retName) {
@@ -41,7 +42,6 @@ public class RootPathFactory {
         if (retName.startsWith(String.valueOf(PATHSEPARATOR))) {
             retName = retName.substring(1);
         }
-        retName = decodeThePath(retName);
         return retName.replace(String.valueOf(PATHSEPARATOR), File.separator);
     }
 
